@@ -1,0 +1,51 @@
+package net.belmetia.proactivity.plugin;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+
+import org.apache.cordova.api.CallbackContext;
+import org.apache.cordova.api.CordovaPlugin;
+import org.json.JSONArray;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PluginsTest {
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private String call(CordovaPlugin plugin, String action, String path) {
+		CallbackContext callbackContext = new CallbackContext();
+		assertTrue(plugin.execute(action, new JSONArray().put(path), callbackContext));
+		return callbackContext.message;
+	}
+
+	@Test
+	public void fileExists() throws Exception {
+		File file = folder.newFile("my notes.txt");
+		assertEquals("1", call(new FileIO(), "fileExists", "file://" + file));
+		file.delete();
+		assertEquals("-1", call(new FileIO(), "fileExists", "file://" + file));
+	}
+
+	@Test
+	public void deleteFile() throws Exception {
+		String uri = "file://" + folder.newFile("my notes.txt");
+		assertEquals("1", call(new FileIO(), "deleteFile", uri));
+		assertEquals("-1", call(new FileIO(), "deleteFile", uri));
+	}
+
+	@Test
+	public void otherBranches() throws Exception {
+		folder.newFile("a");
+		assertEquals("-3", call(new FileIO(), "deleteFile", folder.getRoot().getPath()));
+		assertEquals("-1", call(new FileIO(), "deleteFile", "file:///a|b"));
+		assertFalse(new FileIO().execute("readFile", null, null));
+		assertFalse(new deviceInfo().execute("readFile", null, null));
+	}
+
+}
