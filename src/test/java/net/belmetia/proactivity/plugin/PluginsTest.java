@@ -1,6 +1,10 @@
 package net.belmetia.proactivity.plugin;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.telephony.TelephonyManager;
 
 import java.io.File;
 
@@ -11,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,4 +53,12 @@ public class PluginsTest {
 		assertFalse(new deviceInfo().execute("readFile", null, null));
 	}
 
+	@Test
+	public void imeiNumber() {
+		Activity activity = Robolectric.setupActivity(Activity.class);
+		shadowOf(activity.getSystemService(TelephonyManager.class)).setDeviceId("356938035643809");
+		deviceInfo plugin = new deviceInfo();
+		plugin.cordova = () -> activity;
+		assertEquals("356938035643809", call(plugin, "imeiNumber", null));
+	}
 }
