@@ -23,9 +23,9 @@ public class PluginsTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
-	private String call(CordovaPlugin plugin, String action, String path) {
+	private String call(CordovaPlugin plugin, String action, String arg) {
 		CallbackContext callbackContext = new CallbackContext();
-		assertTrue(plugin.execute(action, new JSONArray().put(path), callbackContext));
+		assertTrue(plugin.execute(action, new JSONArray().put(arg), callbackContext));
 		return callbackContext.message;
 	}
 
