@@ -18,7 +18,7 @@ public class FileIO extends CordovaPlugin {
 		 
 		 URI uri;
 			try {
-				uri = new URI(path.replaceAll(" ", "%20"));
+				uri = new URI(null, path, null);
 			} catch (URISyntaxException e) {
 				return "-1";
 			}
@@ -56,7 +56,7 @@ public class FileIO extends CordovaPlugin {
 		
 		URI uri;
 		try {
-			uri = new URI(path.replaceAll(" ", "%20"));
+			uri = new URI(null, path, null);
 		} catch (URISyntaxException e) {
 			return "-1";
 		}

@@ -48,7 +48,7 @@ public class PluginsTest {
 	public void otherBranches() throws Exception {
 		folder.newFile("a");
 		assertEquals("-3", call(new FileIO(), "deleteFile", folder.getRoot().getPath()));
-		assertEquals("-1", call(new FileIO(), "deleteFile", "file:///a|b"));
+		assertEquals("-1", call(new FileIO(), "deleteFile", "file:"));
 		assertFalse(new FileIO().execute("readFile", null, null));
 		assertFalse(new deviceInfo().execute("readFile", null, null));
 	}
