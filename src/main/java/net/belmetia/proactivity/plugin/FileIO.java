@@ -32,8 +32,7 @@ public class FileIO extends CordovaPlugin {
 		 {	 
 			 result = "-200";
 			 try{ 		
-				 	Boolean reto = file.delete();
-				 	if (reto.booleanValue())
+				 	if (file.delete())
 				 		result = "1";
 				 	else
 				 		result = "-3";
